@@ -52,27 +52,27 @@ public class EffraTextView extends TextView {
     }
 
     /**
-     * Needs an exact match with a resource string; a null or unknown name returns null. Each call
-     * loads a fresh Typeface from assets.
+     * Needs an exact match with a resource string; a null or unknown name returns null. Each asset
+     * is loaded once, through FontCache.
      */
     private Typeface selectTypeface(Context context, String fontName, int textStyle) {
         if (fontName == null) {
             return null;
         }
         if (fontName.contentEquals(context.getString(R.string.effra_light))) {
-            return  Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "effralight.ttf"));
+            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effralight.ttf"), context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_medium))) {
-            return  Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "efframedium.ttf"));
+            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "efframedium.ttf"), context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_regular))) {
-            return  Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "effraregular.ttf"));
+            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effraregular.ttf"), context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_bold))) {
-            return  Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "effrabold.ttf"));
+            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effrabold.ttf"), context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_heavy))) {
-            return  Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "effraheavy.ttf"));
+            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effraheavy.ttf"), context);
         }
         return null;
     }

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    @Override
+    public IBinder onBind(Intent pIntent) {
+        return null;
+    }
+
+    public void onMessageReceived(RemoteMessage pMessage) {
+    }
+}

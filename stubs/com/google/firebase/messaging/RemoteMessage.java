@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage: a message with a notification body.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: a notification body; null is data-only.
 package com.google.firebase.messaging;
 
 public class RemoteMessage {
@@ -9,7 +9,7 @@ public class RemoteMessage {
     }
 
     public Notification getNotification() {
-        return new Notification();
+        return mBody == null ? null : new Notification();
     }
 
     public class Notification {

@@ -11,6 +11,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        if (remoteMessage.getNotification() == null) return;
 
         Log.d(TAG, "The message is : " + remoteMessage.getNotification().getBody());
         NotificationHelper lNotificationHelper = new NotificationHelper();

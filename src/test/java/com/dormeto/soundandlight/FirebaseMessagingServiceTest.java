@@ -27,6 +27,7 @@ public class FirebaseMessagingServiceTest {
 
     @Test
     public void updateBodyPostsOngoingNotificationOthersInfo() {
+        assertEquals(null, receive(null));
         Notification lUpdate = receive("Update ready");
         assertEquals("Sound and Light|Update ready|" + R.drawable.logo, lUpdate.extras.getString(Notification.EXTRA_TITLE)
                 + "|" + lUpdate.extras.getString(Notification.EXTRA_TEXT) + "|" + lUpdate.getSmallIcon().getResId());

@@ -17,6 +17,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         NotificationHelper lNotificationHelper = new NotificationHelper();
         // Bodies that start with "update" in any case, such as "Update ready", become ongoing
         // "update" notifications; all others are "info".
-        lNotificationHelper.displayNotificaiton(this,  remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getBody().toString().toLowerCase().startsWith("update")? "update" : "info");
+        lNotificationHelper.displayNotification(this,  remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getBody().toLowerCase().startsWith("update")? "update" : "info");
     }
 }

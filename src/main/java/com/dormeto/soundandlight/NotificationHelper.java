@@ -11,7 +11,7 @@ import android.support.v4.app.TaskStackBuilder;
 
 public class NotificationHelper {
 
-    public void displayNotificaiton(Context pContext, String pContent, String pType) {
+    public void displayNotification(Context pContext, String pContent, String pType) {
         // Any failure is only printed, so no notification appears and the caller is not told.
         try {
             BitmapFactory.decodeResource(pContext.getResources(), R.drawable.logo);

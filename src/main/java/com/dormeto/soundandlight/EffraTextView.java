@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -36,9 +35,8 @@ public class EffraTextView extends TextView {
         TypedArray attributeArray = context.obtainStyledAttributes(
                 attrs,
                 R.styleable.EffraTextView);
-        // Index 0 is the first EffraTextView styleable attribute; this is null when the layout
-        // does not set it.
-        String fontName = attributeArray.getString(0);
+        // Null when the layout does not set it.
+        String fontName = attributeArray.getString(R.styleable.EffraTextView_customFont);
         // Views created in code have no attribute set
         int textStyle = attrs != null
                 ? attrs.getAttributeIntValue(ANDROID_SCHEMA, "textStyle", Typeface.NORMAL)
@@ -60,19 +58,19 @@ public class EffraTextView extends TextView {
             return null;
         }
         if (fontName.contentEquals(context.getString(R.string.effra_light))) {
-            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effralight.ttf"), context);
+            return  FontCache.getTypeface("fonts/effralight.ttf", context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_medium))) {
-            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "efframedium.ttf"), context);
+            return  FontCache.getTypeface("fonts/efframedium.ttf", context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_regular))) {
-            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effraregular.ttf"), context);
+            return  FontCache.getTypeface("fonts/effraregular.ttf", context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_bold))) {
-            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effrabold.ttf"), context);
+            return  FontCache.getTypeface("fonts/effrabold.ttf", context);
         }
         else if (fontName.contentEquals(context.getString(R.string.effra_heavy))) {
-            return  FontCache.getTypeface(String.format(Locale.US, "fonts/%s", "effraheavy.ttf"), context);
+            return  FontCache.getTypeface("fonts/effraheavy.ttf", context);
         }
         return null;
     }

@@ -14,7 +14,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        YouTubePlayerView lPlayerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        YouTubePlayerView lPlayerView = findViewById(R.id.youtube_view);
         lPlayerView.initialize(Config.DEVELOPER_KEY, this);
     }
 
